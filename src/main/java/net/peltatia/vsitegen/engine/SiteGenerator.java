@@ -84,6 +84,10 @@ public final class SiteGenerator {
             PrintWriter writer = new PrintWriter(new FileWriter(outputPath + File.separator + page.getFile() + ".html"));
             writer.print(pageContent);
             writer.close();
+            // PrintWriter hides write and flush errors, so a failed save is raised here.
+            if (writer.checkError()) {
+                throw new IOException("Error writing " + page.getFile() + ".html");
+            }
         } catch (IOException e) {
             throw new GeneratorException("Error saving generated page", e);
         }
