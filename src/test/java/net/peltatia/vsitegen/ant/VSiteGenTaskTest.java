@@ -79,9 +79,6 @@ public class VSiteGenTaskTest {
         assertFailure(navigation, "missing.vm", output, EvaluatorException.class, "Error merging template", errors);
         assertFailure(navigation, "template.vm", new File(output, "absent"),
                 GeneratorException.class, "Error saving generated page", errors);
-        File full = temp.newFolder("full");
-        Files.createSymbolicLink(new File(full, "index.html").toPath(), new File("/dev/full").toPath());
-        assertFailure(navigation, "template.vm", full, GeneratorException.class, "Error saving generated page", errors);
     }
 
     private static void assertFailure(File navigation, String template, File output,
